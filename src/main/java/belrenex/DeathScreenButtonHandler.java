@@ -1,6 +1,7 @@
 package belrenex;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.client.Minecraft;
@@ -43,8 +44,10 @@ public class DeathScreenButtonHandler {
         // With no player there is nothing to respawn, but the disconnect still goes ahead.
         if (_player != null) _player.respawn();
         // Disconnect on the main thread after a short delay
-        Executors.newSingleThreadScheduledExecutor().schedule(() ->
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.schedule(() ->
                 mc.execute(() -> disconnectFromServer(mc)), 400L, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     private static void disconnectFromServer(Minecraft mc) {
