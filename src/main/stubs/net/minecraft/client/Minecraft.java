@@ -37,6 +37,5 @@ public class Minecraft {
 
     public static void main(String[] args) throws Exception {
         System.out.println(die(Class.forName(args[0])));
-        System.exit(0);
     }
 }
