@@ -40,9 +40,9 @@ public class DeathScreenButtonHandler {
     }
 
     private static void onRespawnAndDisconnect(Minecraft mc) {
-        LocalPlayer _player = mc.player;
+        LocalPlayer player = mc.player;
         // With no player there is nothing to respawn, but the disconnect still goes ahead.
-        if (_player != null) _player.respawn();
+        if (player != null) player.respawn();
         // Disconnect on the main thread after a short delay
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.schedule(() ->
